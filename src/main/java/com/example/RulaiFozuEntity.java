@@ -1,0 +1,9 @@
+package com.example;
+
+import net.minecraft.class_1299;
+import net.minecraft.class_1588;
+import net.minecraft.class_1937;
+
+public class RulaiFozuEntity extends class_1588 {
+  public RulaiFozuEntity(class_1299<? extends class_1588> type, class_1937 world) { super(type, world); }
+}

@@ -1,0 +1,5 @@
+package com.example;
+
+public class ZhuBajieInteractionScreen extends InteractionScreen {
+  public ZhuBajieInteractionScreen(ZhuBajieEntity entity) { super(entity); }
+}

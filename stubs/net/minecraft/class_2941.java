@@ -1,0 +1,4 @@
+package net.minecraft;
+
+// Stand-in for TrackedDataHandler.
+public interface class_2941<T> {}

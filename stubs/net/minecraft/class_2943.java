@@ -1,0 +1,6 @@
+package net.minecraft;
+
+// Stand-in for TrackedDataHandlerRegistry: the INTEGER handler.
+public class class_2943 {
+  public static final class_2941<Integer> field_13327 = new class_2941<>() {};
+}

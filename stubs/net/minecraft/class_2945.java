@@ -1,0 +1,14 @@
+package net.minecraft;
+
+// Stand-in for DataTracker: tracked values by key (the client reads the same entity).
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class class_2945 {
+  private final Map<class_2940<?>, Object> values = new HashMap<>();
+  public static <T> class_2940<T> method_12791(Class<? extends class_1297> owner, class_2941<T> handler) { return new class_2940<>(); }
+  public <T> void method_12784(class_2940<T> key, T value) { values.put(key, value); }
+  public <T> void method_12778(class_2940<T> key, T value) { values.put(key, value); }
+  @SuppressWarnings("unchecked") public <T> T method_12789(class_2940<T> key) { return (T) values.get(key); }
+}

@@ -1,0 +1,12 @@
+package net.minecraft;
+
+// Stand-in for ServerPlayerEntity.
+
+import net.minecraft.server.MinecraftServer;
+
+public class class_3222 extends class_1657 {
+  public class_3222(class_3218 world) { super(world); }
+  public MinecraftServer method_5682() { return method_51469().server; }
+  public class_3218 method_51469() { return (class_3218) world; }
+  public void method_14251(class_3218 world, double x, double y, double z, float yaw, float pitch) { this.world = world; method_5808(x, y, z, yaw, pitch); }
+}

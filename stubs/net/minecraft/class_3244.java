@@ -1,0 +1,4 @@
+package net.minecraft;
+
+// Stand-in for ServerPlayNetworkHandler.
+public class class_3244 {}

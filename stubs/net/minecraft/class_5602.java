@@ -1,0 +1,6 @@
+package net.minecraft;
+
+// Stand-in for EntityModelLayers: the player layer.
+public class class_5602 {
+  public static final class_5601 field_27577 = new class_5601();
+}

@@ -1,0 +1,4 @@
+package net.minecraft;
+
+// Stand-in for ModelPart.
+public class class_630 {}

@@ -1,0 +1,4 @@
+package net.minecraft;
+
+// Stand-in for ClientPlayNetworkHandler.
+public class class_634 {}

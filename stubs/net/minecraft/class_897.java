@@ -1,0 +1,8 @@
+package net.minecraft;
+
+// Stand-in for EntityRenderer: a texture per entity; nothing is drawn.
+public abstract class class_897<T extends class_1297> {
+  protected class_897(class_5617.class_5618 context) {}
+  public abstract class_2960 method_3931(T entity);
+  protected boolean method_3921(class_1297 entity) { return false; }
+}
