@@ -178,10 +178,10 @@ public class ExampleModClient implements ClientModInitializer {
         float sideways = client.field_1724.field_3913.field_3907;
         float forward = client.field_1724.field_3913.field_3905;
         // Falls back to raw key state when the movement input reads zero. Holding left and right
-        // together adds -1 and +1, giving 0.
+        // together adds +1 and -1, giving 0.
         if (sideways == 0.0f) {
-          if (client.field_1690.field_1913.method_1434()) sideways -= 1.0f;
-          if (client.field_1690.field_1849.method_1434()) sideways += 1.0f;
+          if (client.field_1690.field_1913.method_1434()) sideways += 1.0f;
+          if (client.field_1690.field_1849.method_1434()) sideways -= 1.0f;
         }
         if (forward == 0.0f) {
           if (client.field_1690.field_1894.method_1434()) forward += 1.0f;

@@ -91,10 +91,10 @@ public final class NewContinentGenerator {
         buildRoute(world, center, -24, 16, -160, 0, class_2246.field_10210);
         buildRoute(world, center, 16, -24, 0, -160, class_2246.field_10206);
         buildRoute(world, center, -16, 24, 0, 160, class_2246.field_10242);
-        buildRoute(world, center, 24, 4, 145, -145, class_2246.field_10308);
+        buildRoute(world, center, 20, -20, 145, -145, class_2246.field_10308);
         buildRoute(world, center, -24, -4, -145, -145, class_2246.field_10421);
         buildRoute(world, center, 4, 24, 145, 145, class_2246.field_10107);
-        buildRoute(world, center, -4, -24, -145, 145, class_2246.field_10058);
+        buildRoute(world, center, -20, 20, -145, 145, class_2246.field_10058);
 
         spawnImmortal(world, center.method_10069(6, 1, 6), "§e太白金星", 0);
         spawnImmortal(world, peach.method_10069(-4, 1, 4), "§d桃源仙子", 1);
@@ -325,13 +325,13 @@ public final class NewContinentGenerator {
             world.method_8501(rail, (!booster && (!launchSegment || step != 0) ? class_2246.field_10167 : class_2246.field_10425).method_9564());
             if (step % 16 == 0) {
                 // (dz * 2, -dx * 2) is a quarter turn from the heading: heading +x puts the
-                // lantern two blocks toward -z. At step 0 the lantern stands directly over the
-                // lever.
+                // lantern two blocks toward -z. At step 0 the lever stands between the rail and
+                // the lantern.
                 lantern(world, rail.method_10069(dz * 2, 1, -dx * 2));
             }
         }
         if (launchSegment) {
-            class_2338 lever = start.method_10069(dz * 2, 0, -dx * 2);
+            class_2338 lever = start.method_10069(dz, 0, -dx);
             world.method_8501(lever.method_10074(), bed.method_9564());
             world.method_8501(lever, class_2246.field_10363.method_9564());
         }

@@ -14,6 +14,11 @@ class NimbusTest {
     String on = Game.play("start", "press key.enso.nimbus", "tick 3", "status");
     Game.has(on, "[packet] c2s enso:nimbus_toggle", "[packet] s2c enso:nimbus_sync", "flight allowed true, flying true");
     assertEquals(4, Game.count(on, "c2s enso:sword_flight_input"));
+    float[] sideways = {0};
+    ServerPlayNetworking.registerGlobalReceiver(ExampleMod.SWORD_FLIGHT_INPUT_PACKET, (server, player, handler, buf, sender) -> sideways[0] = buf.getFloat(2));
+    Game.play("press key.left", "release key.left");
+    ServerPlayNetworking.RECEIVERS.remove(ExampleMod.SWORD_FLIGHT_INPUT_PACKET);
+    assertEquals(1.0f, sideways[0]);
     String off = Game.play("press key.enso.nimbus", "tick", "status");
     Game.has(off, "flight allowed false, flying false");
     assertFalse(off.contains("sword_flight_input"));
