@@ -40,7 +40,7 @@ public class CelestialImmortalEntity extends class_1588 {
   /**
    * Drops no experience and is marked invulnerable from construction.
    */
-  public CelestialImmortalEntity(class_1299<? extends class_1588> type, class_1937 world) { super((class_1299) type, world); this.field_6194 = 0; this.method_5684(true); }
+  public CelestialImmortalEntity(class_1299<? extends class_1588> type, class_1937 world) { super(type, world); this.field_6194 = 0; this.method_5684(true); }
   /**
    * Base attributes: 80 max health, 0.31 movement speed, 1.0 knockback resistance so hits do not
    * push it.

@@ -117,7 +117,7 @@ public class ExampleModClient implements ClientModInitializer {
           });
         });
 
-    ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+    ClientTickEvents.END_CLIENT_TICK.register(client -> {
       EnsoUpdateChecker.showPendingNotice(client);
       // Each loop drains all queued presses. A press made while no player exists is consumed and
       // dropped.
