@@ -190,7 +190,7 @@ public class ExampleModClient implements ClientModInitializer {
         // The server must read in this order: jumping, sneaking, sideways, forward, yaw, pitch,
         // then the mode int.
         buf.writeBoolean(jumping);
-        buf.writeBoolean(client.field_1690.field_1832.method_1434());
+        buf.writeBoolean(sneaking);
         buf.writeFloat(sideways);
         buf.writeFloat(forward);
         buf.writeFloat(client.field_1724.method_36454());
@@ -209,8 +209,7 @@ public class ExampleModClient implements ClientModInitializer {
               client.field_1724.method_5829().method_1014(3.0),
               e -> true);
           if (!wukongs.isEmpty()) {
-            QiTianDaShengEntity target = wukongs.get(0);
-            client.method_1507(new InteractionScreen(target));
+            client.method_1507(new InteractionScreen(wukongs.get(0)));
             continue;
           }
           List<CelestialImmortalEntity> immortals = client.field_1687.method_8390(
@@ -226,8 +225,7 @@ public class ExampleModClient implements ClientModInitializer {
               client.field_1724.method_5829().method_1014(4.0),
               e -> true);
           if (!bajies.isEmpty()) {
-            ZhuBajieEntity target = bajies.get(0);
-            client.method_1507(new ZhuBajieInteractionScreen(target));
+            client.method_1507(new ZhuBajieInteractionScreen(bajies.get(0)));
             continue;
           }
           List<ErlangShenEntity> erlangs = client.field_1687.method_8390(
@@ -235,8 +233,7 @@ public class ExampleModClient implements ClientModInitializer {
               client.field_1724.method_5829().method_1014(6.0),
               e -> true);
           if (!erlangs.isEmpty()) {
-            ErlangShenEntity target = erlangs.get(0);
-            client.method_1507(new ErlangInteractionScreen(target));
+            client.method_1507(new ErlangInteractionScreen(erlangs.get(0)));
           }
         }
       }
@@ -251,26 +248,22 @@ public class ExampleModClient implements ClientModInitializer {
       }
       while (skillKey.method_1436()) {
         if (client.field_1724 != null) {
-          class_2540 buf = PacketByteBufs.create();
-          ClientPlayNetworking.send(ExampleMod.GONGFA_SKILL_PACKET, buf);
+          ClientPlayNetworking.send(ExampleMod.GONGFA_SKILL_PACKET, PacketByteBufs.create());
         }
       }
       while (wanjianKey.method_1436()) {
         if (client.field_1724 != null) {
-          class_2540 buf = PacketByteBufs.create();
-          ClientPlayNetworking.send(ExampleMod.WANJIAN_SKILL_PACKET, buf);
+          ClientPlayNetworking.send(ExampleMod.WANJIAN_SKILL_PACKET, PacketByteBufs.create());
         }
       }
       while (taotieKey.method_1436()) {
         if (client.field_1724 != null) {
-          class_2540 buf = PacketByteBufs.create();
-          ClientPlayNetworking.send(ExampleMod.TAOTIE_SKILL_PACKET, buf);
+          ClientPlayNetworking.send(ExampleMod.TAOTIE_SKILL_PACKET, PacketByteBufs.create());
         }
       }
       while (invincibleKey.method_1436()) {
         if (client.field_1724 != null) {
-          class_2540 buf = PacketByteBufs.create();
-          ClientPlayNetworking.send(ExampleMod.INVINCIBLE_SKILL_PACKET, buf);
+          ClientPlayNetworking.send(ExampleMod.INVINCIBLE_SKILL_PACKET, PacketByteBufs.create());
         }
       }
     });
