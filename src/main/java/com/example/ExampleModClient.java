@@ -11,6 +11,7 @@ import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.minecraft.class_2540;
 import net.minecraft.class_304;
 import net.minecraft.class_3675;
+import org.lwjgl.glfw.GLFW;
 
 public class ExampleModClient implements ClientModInitializer {
   private static class_304 interactKey;
@@ -38,15 +39,15 @@ public class ExampleModClient implements ClientModInitializer {
   @Override
   public void onInitializeClient() {
     EnsoUpdateChecker.checkForUpdate();
-    // 72 is the GLFW code for H, the key named in the immortal's chat prompts.
-    interactKey = KeyBindingHelper.registerKeyBinding(new class_304("key.enso.interact", class_3675.class_307.field_1668, 72, "category.enso.mod"));
-    jinguEnlargeKey = KeyBindingHelper.registerKeyBinding(new class_304("key.enso.jingu_enlarge", class_3675.class_307.field_1668, 80, "category.enso.mod"));
-    skillKey = KeyBindingHelper.registerKeyBinding(new class_304("key.enso.skill", class_3675.class_307.field_1668, 75, "category.enso.mod"));
-    wanjianKey = KeyBindingHelper.registerKeyBinding(new class_304("key.enso.wanjian", class_3675.class_307.field_1668, 77, "category.enso.mod"));
-    taotieKey = KeyBindingHelper.registerKeyBinding(new class_304("key.enso.taotie", class_3675.class_307.field_1668, 66, "category.enso.mod"));
-    invincibleKey = KeyBindingHelper.registerKeyBinding(new class_304("key.enso.invincible", class_3675.class_307.field_1668, 88, "category.enso.mod"));
-    nimbusKey = KeyBindingHelper.registerKeyBinding(new class_304("key.enso.nimbus", class_3675.class_307.field_1668, 342, "category.enso.mod"));
-    fieryEyesKey = KeyBindingHelper.registerKeyBinding(new class_304("key.enso.fiery_eyes", class_3675.class_307.field_1668, 86, "category.enso.mod"));
+    // H is the key named in the immortal's chat prompts.
+    interactKey = KeyBindingHelper.registerKeyBinding(new class_304("key.enso.interact", class_3675.class_307.field_1668, GLFW.GLFW_KEY_H, "category.enso.mod"));
+    jinguEnlargeKey = KeyBindingHelper.registerKeyBinding(new class_304("key.enso.jingu_enlarge", class_3675.class_307.field_1668, GLFW.GLFW_KEY_P, "category.enso.mod"));
+    skillKey = KeyBindingHelper.registerKeyBinding(new class_304("key.enso.skill", class_3675.class_307.field_1668, GLFW.GLFW_KEY_K, "category.enso.mod"));
+    wanjianKey = KeyBindingHelper.registerKeyBinding(new class_304("key.enso.wanjian", class_3675.class_307.field_1668, GLFW.GLFW_KEY_M, "category.enso.mod"));
+    taotieKey = KeyBindingHelper.registerKeyBinding(new class_304("key.enso.taotie", class_3675.class_307.field_1668, GLFW.GLFW_KEY_B, "category.enso.mod"));
+    invincibleKey = KeyBindingHelper.registerKeyBinding(new class_304("key.enso.invincible", class_3675.class_307.field_1668, GLFW.GLFW_KEY_X, "category.enso.mod"));
+    nimbusKey = KeyBindingHelper.registerKeyBinding(new class_304("key.enso.nimbus", class_3675.class_307.field_1668, GLFW.GLFW_KEY_LEFT_ALT, "category.enso.mod"));
+    fieryEyesKey = KeyBindingHelper.registerKeyBinding(new class_304("key.enso.fiery_eyes", class_3675.class_307.field_1668, GLFW.GLFW_KEY_V, "category.enso.mod"));
     EntityRendererRegistry.register(ExampleMod.QI_TIAN_DA_SHENG, QiTianDaShengEntityRenderer::new);
     EntityRendererRegistry.register(ExampleMod.ERLANG_SHEN, ErlangShenRenderer::new);
     EntityRendererRegistry.register(ExampleMod.AKAZA, AkazaRenderer::new);
